@@ -1,0 +1,9 @@
+package com.dratevik.app.yxyk;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.dratevik.app.yxyk";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 1030230;
+  public static final String VERSION_NAME = "1.3.23";
+}
