@@ -1,0 +1,6 @@
+// Stand-in for the uni-app host's JS method mark.
+package io.dcloud.feature.uniapp.annotation;
+
+public @interface UniJSMethod {
+    boolean uiThread();
+}
